@@ -1,5 +1,7 @@
 package com.melsanex.platform.sdk.common;
 
+import com.melsanex.common.Util;
+
 import java.awt.Color;
 
 /** Bar color, fixed width and enabled state. */

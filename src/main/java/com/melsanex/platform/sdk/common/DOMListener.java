@@ -1,0 +1,3 @@
+package com.melsanex.platform.sdk.common;
+
+public interface DOMListener {}
