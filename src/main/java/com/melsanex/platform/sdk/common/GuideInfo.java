@@ -175,6 +175,7 @@ public class GuideInfo implements Cloneable {
     if (!Util.compare(o.textColor, textColor)) return false;
     if (this.width != o.width) return false;
     if (this.enabled != o.enabled) return false;
+    if (this.showLine != o.showLine) return false;
     if (this.showIndicator != o.showIndicator) return false;
     if (!Util.compare(this.dash, o.dash)) return false;
 

@@ -66,6 +66,7 @@ class SettingsTest {
     assertNotEquals(guide, new GuideInfo(30, Color.RED, Color.GREEN, Color.WHITE, 2, new float[] {4, 2}, true, true, true));
     assertNotEquals(guide, new GuideInfo(70, Color.RED, Color.GREEN, Color.WHITE, 2, new float[] {4, 3}, true, true, true));
     assertNotEquals(guide, new GuideInfo(70, Color.RED, Color.GREEN, Color.BLACK, 2, new float[] {4, 2}, true, true, true));
+    assertNotEquals(guide, new GuideInfo(70, Color.RED, Color.GREEN, Color.WHITE, 2, new float[] {4, 2}, false, true, true));
   }
 
   @Test
