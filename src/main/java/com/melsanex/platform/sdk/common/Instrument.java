@@ -396,109 +396,109 @@ public interface Instrument {
   /**
    * Returns the ticks within a time range.
    * 
-   * @param high First timestamp of the range
-   * @param low Second timestamp of the range
+   * @param start First timestamp of the range
+   * @param end Second timestamp of the range
    * @return List of ticks
    */
-  default List getTicks(long high, long low) {
+  default List getTicks(long start, long end) {
     // Same as the three-argument form with useRegularTradingHours false, which in turn passes
     // fetchFromDatabase false. Both timestamps are passed through in the same order.
-    return getTicks(high, low, false);
+    return getTicks(start, end, false);
   }
 
   /**
    * Returns ticks for a time range with session filtering.
    * 
-   * @param high First timestamp of the range
-   * @param low Second timestamp of the range
+   * @param start First timestamp of the range
+   * @param end Second timestamp of the range
    * @param useRegularTradingHours If true, filter RTH only
    * @return List of ticks
    */
-  default List getTicks(long high, long low, boolean useRegularTradingHours) {
+  default List getTicks(long start, long end, boolean useRegularTradingHours) {
     // Passes fetchFromDatabase false, so this form never forces a database fetch.
-    return getTicks(high, low, useRegularTradingHours, false);
+    return getTicks(start, end, useRegularTradingHours, false);
   }
 
   /**
    * Returns ticks for a time range with session filtering.
    * 
-   * @param high First timestamp of the range
-   * @param low Second timestamp of the range
+   * @param start First timestamp of the range
+   * @param end Second timestamp of the range
    * @param useRegularTradingHours If true, filter RTH only
    * @param fetchFromDatabase If true, force database fetch
    * @return List of ticks
    */
-  List getTicks(long high, long low, boolean useRegularTradingHours, boolean fetchFromDatabase);
+  List getTicks(long start, long end, boolean useRegularTradingHours, boolean fetchFromDatabase);
 
   /**
    * Executes an operation for each tick within a time range.
    * 
-   * @param high First timestamp of the range
-   * @param low Second timestamp of the range
+   * @param start First timestamp of the range
+   * @param end Second timestamp of the range
    * @param useRegularTradingHours If true, filter RTH only
    * @param operation Callback for each tick
    */
-  default void forEachTick(long high, long low, boolean useRegularTradingHours, TickOperation operation) {
+  default void forEachTick(long start, long end, boolean useRegularTradingHours, TickOperation operation) {
     // Passes fetchFromDatabase false; only the five-argument form can force a database fetch.
-    forEachTick(high, low, useRegularTradingHours, false, operation);
+    forEachTick(start, end, useRegularTradingHours, false, operation);
   }
 
   /**
    * Executes an operation for each tick within a time range.
    * 
-   * @param high First timestamp of the range
-   * @param low Second timestamp of the range
+   * @param start First timestamp of the range
+   * @param end Second timestamp of the range
    * @param useRegularTradingHours If true, filter RTH only
    * @param fetchFromDatabase If true, force database fetch
    * @param operation Callback for each tick
    */
-  void forEachTick(long high, long low, boolean useRegularTradingHours, boolean fetchFromDatabase, TickOperation operation);
+  void forEachTick(long start, long end, boolean useRegularTradingHours, boolean fetchFromDatabase, TickOperation operation);
 
   /**
    * Executes an operation for each tick within a time range.
    * 
-   * @param high First timestamp of the range
-   * @param low Second timestamp of the range
+   * @param start First timestamp of the range
+   * @param end Second timestamp of the range
    * @param operation Callback for each tick
    */
-  default void forEachTick(long high, long low, TickOperation operation) {
+  default void forEachTick(long start, long end, TickOperation operation) {
     // Chains through the four-argument form with useRegularTradingHours false, and from there with
     // fetchFromDatabase false.
-    forEachTick(high, low, false, operation);
+    forEachTick(start, end, false, operation);
   }
 
   /**
    * Executes an operation for each bar within a time range.
    * 
-   * @param high First timestamp of the range
-   * @param low Second timestamp of the range
+   * @param start First timestamp of the range
+   * @param end Second timestamp of the range
    * @param barSize Bar size specification
    * @param useRegularTradingHours If true, filter RTH only
    * @param operation Callback for each bar
    */
-  void forEachBar(long high, long low, BarSize barSize, boolean useRegularTradingHours, BarOperation operation);
+  void forEachBar(long start, long end, BarSize barSize, boolean useRegularTradingHours, BarOperation operation);
 
   /**
    * Returns all bars for a time range.
    * 
-   * @param high First timestamp of the range
-   * @param low Second timestamp of the range
+   * @param start First timestamp of the range
+   * @param end Second timestamp of the range
    * @param barSize Bar size specification
    * @param useRegularTradingHours If true, filter RTH only
    * @return List of bars
    */
-  List getBars(long high, long low, BarSize barSize, boolean useRegularTradingHours);
+  List getBars(long start, long end, BarSize barSize, boolean useRegularTradingHours);
 
   /**
    * Returns a limited number of bars.
    * 
-   * @param high Reference timestamp
+   * @param time Reference timestamp
    * @param max Maximum number of bars
    * @param barSize Bar size specification
    * @param useRegularTradingHours If true, filter RTH only
    * @return List of bars
    */
-  List getBars(long high, int max, BarSize barSize, boolean useRegularTradingHours);
+  List getBars(long time, int max, BarSize barSize, boolean useRegularTradingHours);
 
   /**
    * Adds a tick operation listener for real-time ticks.
