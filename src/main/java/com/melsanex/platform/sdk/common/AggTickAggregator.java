@@ -16,17 +16,17 @@ class AggTickAggregator implements TickOperation {
   long aggStart;
   
   @Override
-  public void onTick(Tick aggTick) {
+  public void onTick(Tick tick) {
     // Combine ticks on the same side and price that fall within the aggregation period
     if (filter.aggTick != null 
-            && filter.aggTick.isAskTick() == aggTick.isAskTick()
-            && filter.aggTick.getPrice() == aggTick.getPrice() 
-            && (aggTick.getTime()-aggStart) <= filter.aggPeriod)
-        filter.aggTick = new CombinedAggTick((AggTick)filter.aggTick, (AggTick)aggTick);
+            && filter.aggTick.isAskTick() == tick.isAskTick()
+            && filter.aggTick.getPrice() == tick.getPrice() 
+            && (tick.getTime()-aggStart) <= filter.aggPeriod)
+        filter.aggTick = new CombinedAggTick((AggTick)filter.aggTick, (AggTick)tick);
     else {
       if (filter.aggTick != null) filter.filterOp.onTick(filter.aggTick);
-      filter.aggTick = aggTick;
-      aggStart = aggTick.getTime();
+      filter.aggTick = tick;
+      aggStart = tick.getTime();
       // Wall-clock time, unlike aggStart, which uses tick time.
       filter.tickStart = System.currentTimeMillis();
     }
